@@ -1,0 +1,6 @@
+package com.lanbelor.cache;
+
+public final class COBClassModelCache {
+    public static void init(){
+    }
+}
