@@ -1,0 +1,26 @@
+// Stand-in for the maker's Susi framework (the release-info base): a plain replacement, not the framework's code.
+package com.lanbelor.releaseinfo;
+
+import java.util.Date;
+
+public abstract class ReleaseInfo {
+    public abstract Date getBuildDate();
+
+    public abstract String getProject();
+
+    public abstract String getBuildTimeStamp();
+
+    public abstract String getCopyright();
+
+    public abstract String getMail();
+
+    public abstract String getVersion();
+
+    public abstract String getCompany();
+
+    public abstract String getBuildHost();
+
+    public abstract String getBuildNumber();
+
+    public abstract String getHome();
+}
