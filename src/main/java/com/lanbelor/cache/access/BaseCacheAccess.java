@@ -20,12 +20,12 @@ public class BaseCacheAccess<A, B> implements SusiCache<A, B> {
     
     @Override
     public List<B> get(Iterable<A> val) throws SException {
-        return (List<B>)this.cache.get((Object)val, l);
+        return (List<B>)this.cache.get((Iterable<Object>)val, l);
     }
 
     @Override
     public List<B> getNN(Iterable<A> val) throws SException {
-        return (List<B>)this.cache.get((Object)val, l);
+        return (List<B>)this.cache.getNN((Iterable<Object>)val, l);
     }
 
     @Override
