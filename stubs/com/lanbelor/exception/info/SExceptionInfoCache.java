@@ -2,5 +2,5 @@
 package com.lanbelor.exception.info;
 
 public enum SExceptionInfoCache {
-    WrongCacheValueWhileAliveCheck
+    WrongCacheValueWhileAliveCheck, CacheNotAvailable, NoCacheValue
 }
