@@ -43,12 +43,12 @@ public class ObjectMapCacheEntry extends BaseCacheEntry<String, Map <String, Obj
     @Override
     public String toString()
     {
-        String Key = key();
+        String key = key();
 
-        if (Key == null && keys() != null)
-            Key = keys().toString();
+        if (key == null && keys() != null)
+            key = keys().toString();
 
-        return "key:" + Key + ", entries :" + value();
+        return "key:" + key + ", entries :" + value();
     }
 
 }
