@@ -62,10 +62,7 @@ public abstract class SusiBaseCacheProvider extends SusiBaseServiceImpl {
      */
     protected void remove(STL l){
         l.debug("SusiBaseCache - remove '" + getKey() + "' from global cache");
-        Object obj = GLOBAL_CACHE_STORE.remove(getKey());
-        if(obj != null){
-            obj = null;
-        }
+        GLOBAL_CACHE_STORE.remove(getKey());
     }
     
     protected void undeploy(STL l) {
